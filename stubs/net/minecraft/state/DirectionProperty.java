@@ -1,0 +1,26 @@
+// Stand-in for the game.
+package net.minecraft.state;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.util.Direction;
+
+public class DirectionProperty {
+	private final String name;
+	private final List<Direction> allowedValues;
+
+	public DirectionProperty(String name, Direction... allowedValues) {
+		this.name = name;
+		this.allowedValues = Arrays.asList(allowedValues);
+	}
+
+	public List<Direction> func_177700_c() {
+		return allowedValues;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
