@@ -21,14 +21,12 @@ public class BlockState {
 	}
 
 	public Direction func_177229_b(DirectionProperty property) {
-		if (!values.containsKey(property))
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block.getRegistryName());
 		return values.get(property);
 	}
 
 	public BlockState func_206870_a(DirectionProperty property, Direction value) {
 		if (!values.containsKey(property) || !property.func_177700_c().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block.getRegistryName());
+			throw new IllegalArgumentException("no such property or value in " + block.getRegistryName());
 		Map<DirectionProperty, Direction> changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(block, changed);

@@ -5,5 +5,5 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 
 public class DirectionalBlock {
-	public static final DirectionProperty field_176387_N = new DirectionProperty("facing", Direction.values());
+	public static final DirectionProperty field_176387_N = new DirectionProperty(Direction.values());
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.Direction;
 public class BlockItemUseContext {
 	private final Direction face;
 
-	/** face: the face of the block that was clicked. */
+	/** face: the clicked face. */
 	public BlockItemUseContext(Direction face) {
 		this.face = face;
 	}

@@ -7,20 +7,13 @@ import java.util.List;
 import net.minecraft.util.Direction;
 
 public class DirectionProperty {
-	private final String name;
 	private final List<Direction> allowedValues;
 
-	public DirectionProperty(String name, Direction... allowedValues) {
-		this.name = name;
+	public DirectionProperty(Direction... allowedValues) {
 		this.allowedValues = Arrays.asList(allowedValues);
 	}
 
 	public List<Direction> func_177700_c() {
 		return allowedValues;
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -6,16 +6,8 @@ public class ResourceLocation {
 
 	/** "namespace:path"; without a colon the namespace is minecraft. */
 	public ResourceLocation(String location) {
-		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft", location.substring(location.indexOf(':') + 1));
-	}
-
-	public ResourceLocation(String namespace, String path) {
-		this.namespace = namespace;
-		this.path = path;
-	}
-
-	public String getNamespace() {
-		return namespace;
+		namespace = location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft";
+		path = location.substring(location.indexOf(':') + 1);
 	}
 
 	public String getPath() {

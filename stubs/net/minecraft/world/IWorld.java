@@ -1,5 +1,4 @@
 // Stand-in for the game.
-// Here a small in-memory world of one dimension; a missing block is air.
 package net.minecraft.world;
 
 import java.util.HashMap;
@@ -10,6 +9,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
+/** A small in-memory world of one dimension; a missing block is air. */
 public class IWorld {
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Dimension dimension;

@@ -7,19 +7,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import org.objectweb.asm.AnnotationVisitor;
 import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+import org.objectweb.asm.tree.FieldNode;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
@@ -39,11 +39,11 @@ import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
 
 public final class StandInLoader {
-	/** The namespace that registry names without one take: the mod's id while it loads. */
+	/** Namespace of registry names given without one: the loading mod's id. */
 	public static String namespace = "minecraft";
 	private static Object mod;
 
-	/** Loads the mod whose mods.toml is on the class path, once, and returns its start class. */
+	/** Loads the mod whose mods.toml is on the class path, once; returns its start class. */
 	public static synchronized Object load() throws Exception {
 		if (mod != null)
 			return mod;
@@ -52,14 +52,20 @@ public final class StandInLoader {
 		modId.find();
 		ModFileScanData scan = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(tomlPath.getParent().getParent())) {
-			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator)
-				new ClassReader(Files.readAllBytes(file)).accept(new Scanner(scan.getAnnotations()), ClassReader.SKIP_CODE);
+			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
+				ClassNode node = new ClassNode();
+				new ClassReader(Files.readAllBytes(file)).accept(node, ClassReader.SKIP_CODE);
+				Type type = Type.getObjectType(node.name);
+				record(scan, node.visibleAnnotations, ElementType.TYPE, type, type.getClassName());
+				for (FieldNode field : node.fields)
+					record(scan, field.visibleAnnotations, ElementType.FIELD, type, field.name);
+			}
 		}
 		ModList.get().getAllScanData().add(scan);
 		namespace = modId.group(1);
 		for (AnnotationData annotation : scan.getAnnotations())
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && namespace.equals(annotation.getAnnotationData().get("value")))
-				mod = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
+			if (annotation.annotationType.equals(Type.getType(Mod.class)) && namespace.equals(annotation.annotationData.get("value")))
+				mod = Class.forName(annotation.classType.getClassName()).getConstructor().newInstance();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
 		fillHolders(scan, ForgeRegistries.BLOCKS);
@@ -78,54 +84,21 @@ public final class StandInLoader {
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData annotation : scan.getAnnotations()) {
-			if (annotation.getTargetType() != ElementType.FIELD || !annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
+			if (annotation.targetType != ElementType.FIELD || !annotation.annotationType.equals(Type.getType(ObjectHolder.class)))
 				continue;
-			Object value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
-			Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
+			Object value = registry.getValue(new ResourceLocation((String) annotation.annotationData.get("value")));
+			Field field = Class.forName(annotation.classType.getClassName()).getDeclaredField(annotation.memberName);
 			if (field.getType().isInstance(value))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 		}
 	}
 
-	/** Records the annotations on a class and on its fields. */
-	private static final class Scanner extends ClassVisitor {
-		private final Set<AnnotationData> found;
-		private Type type;
-
-		Scanner(Set<AnnotationData> found) {
-			super(Opcodes.ASM9);
-			this.found = found;
-		}
-
-		@Override
-		public void visit(int version, int access, String name, String signature, String superName, String[] interfaces) {
-			type = Type.getObjectType(name);
-		}
-
-		@Override
-		public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-			return record(descriptor, ElementType.TYPE, type.getClassName());
-		}
-
-		@Override
-		public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-			return new FieldVisitor(Opcodes.ASM9) {
-				@Override
-				public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-					return record(annotation, ElementType.FIELD, name);
-				}
-			};
-		}
-
-		private AnnotationVisitor record(String descriptor, ElementType target, String member) {
+	private static void record(ModFileScanData scan, List<AnnotationNode> annotations, ElementType target, Type type, String member) {
+		for (AnnotationNode annotation : annotations == null ? Collections.<AnnotationNode>emptyList() : annotations) {
 			Map<String, Object> values = new HashMap<>();
-			found.add(new AnnotationData(Type.getType(descriptor), target, type, member, values));
-			return new AnnotationVisitor(Opcodes.ASM9) {
-				@Override
-				public void visit(String name, Object value) {
-					values.put(name, value);
-				}
-			};
+			for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2)
+				values.put((String) annotation.values.get(i), annotation.values.get(i + 1));
+			scan.getAnnotations().add(new AnnotationData(Type.getType(annotation.desc), target, type, member, values));
 		}
 	}
 

@@ -26,19 +26,17 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 	}
 
-	/** Grass colour; the stand-in host has no colour maps, so its own colours are 0. */
+	/** Grass, foliage and sky colours: the stand-in host has no colour maps of its own, so 0. */
 	@OnlyIn(Dist.CLIENT)
 	public int func_225528_a_(double posX, double posZ) {
 		return 0;
 	}
 
-	/** Foliage colour. */
 	@OnlyIn(Dist.CLIENT)
 	public int func_225527_a_() {
 		return 0;
 	}
 
-	/** Sky colour. */
 	@OnlyIn(Dist.CLIENT)
 	public int func_225529_c_() {
 		return 0;
@@ -52,56 +50,43 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		NONE
 	}
 
+	/** Climate and water colours are the host's to use; the stand-in keeps only the surface. */
 	public static class Builder {
-		public float downfall, depth, scale, temperature;
-		public RainType precipitation;
-		public Category category;
-		public int waterColor, waterFogColor;
-		public SurfaceBuilder surfaceBuilder;
 		public SurfaceBuilderConfig surfaceConfig;
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205412_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Builder func_205413_b(int waterFogColor) {
-			this.waterFogColor = waterFogColor;
 			return this;
 		}
 
 		public Builder func_222351_a(SurfaceBuilder surfaceBuilder, SurfaceBuilderConfig surfaceConfig) {
-			this.surfaceBuilder = surfaceBuilder;
 			this.surfaceConfig = surfaceConfig;
 			return this;
 		}

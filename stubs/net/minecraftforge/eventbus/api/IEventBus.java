@@ -15,7 +15,7 @@ public class IEventBus {
 		listeners.add(listener);
 	}
 
-	/** Calls each @SubscribeEvent method that takes the event; a registry event goes only to methods of its own type. */
+	/** Calls each @SubscribeEvent method taking the event; a registry event only those of its type. */
 	public void post(Object event) throws ReflectiveOperationException {
 		for (Object listener : listeners)
 			for (Method method : listener.getClass().getMethods())

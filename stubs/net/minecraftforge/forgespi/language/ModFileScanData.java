@@ -16,10 +16,10 @@ public class ModFileScanData {
 	}
 
 	public static class AnnotationData {
-		private final Type annotationType, classType;
-		private final ElementType targetType;
-		private final String memberName;
-		private final Map<String, Object> annotationData;
+		public final Type annotationType, classType;
+		public final ElementType targetType;
+		public final String memberName;
+		public final Map<String, Object> annotationData;
 
 		public AnnotationData(Type annotationType, ElementType targetType, Type classType, String memberName, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
@@ -27,26 +27,6 @@ public class ModFileScanData {
 			this.classType = classType;
 			this.memberName = memberName;
 			this.annotationData = annotationData;
-		}
-
-		public Type getAnnotationType() {
-			return annotationType;
-		}
-
-		public ElementType getTargetType() {
-			return targetType;
-		}
-
-		public Type getClassType() {
-			return classType;
-		}
-
-		public String getMemberName() {
-			return memberName;
-		}
-
-		public Map<String, Object> getAnnotationData() {
-			return annotationData;
 		}
 	}
 }

@@ -34,8 +34,8 @@ public class HandmadeModElements {
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations())
-					if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName()))
-						elements.add((ModElement) Class.forName(annotationData.getClassType().getClassName()).getConstructor(HandmadeModElements.class).newInstance(this));
+					if (annotationData.annotationType.getClassName().equals(ModElement.Tag.class.getName()))
+						elements.add((ModElement) Class.forName(annotationData.classType.getClassName()).getConstructor(HandmadeModElements.class).newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

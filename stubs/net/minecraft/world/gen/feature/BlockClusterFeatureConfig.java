@@ -7,12 +7,11 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public final SimpleBlockStateProvider stateProvider;
 	public final SimpleBlockPlacer blockPlacer;
-	public final int tryCount;
+	public int tryCount = 64;
 
-	private BlockClusterFeatureConfig(Builder builder) {
-		stateProvider = builder.stateProvider;
-		blockPlacer = builder.blockPlacer;
-		tryCount = builder.tryCount;
+	private BlockClusterFeatureConfig(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {
+		this.stateProvider = stateProvider;
+		this.blockPlacer = blockPlacer;
 	}
 
 	/** Reads a config from saved world data, which the stand-in host never has. */
@@ -21,22 +20,19 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 	}
 
 	public static class Builder {
-		private final SimpleBlockStateProvider stateProvider;
-		private final SimpleBlockPlacer blockPlacer;
-		private int tryCount = 64;
+		private final BlockClusterFeatureConfig config;
 
 		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {
-			this.stateProvider = stateProvider;
-			this.blockPlacer = blockPlacer;
+			config = new BlockClusterFeatureConfig(stateProvider, blockPlacer);
 		}
 
 		public Builder func_227315_a_(int tryCount) {
-			this.tryCount = tryCount;
+			config.tryCount = tryCount;
 			return this;
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(this);
+			return config;
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class ConfiguredFeature {
 		return new ConfiguredFeature(feature, config, placement);
 	}
 
-	/** Runs the feature as many times as the placement's count, each at a random spot of the chunk at pos. */
+	/** Runs the feature placement's count times, at random spots of the chunk at pos. */
 	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
 		boolean placed = false;
 		for (int i = 0; i < placement.config.count; i++)

@@ -9,15 +9,13 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public abstract class Feature<FC extends IFeatureConfig> {
-	/** Flowers. */
 	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_);
-	/** Random patches: like flowers, they place their config's block at free spots, so the stand-in shares the class. */
+	/** Random patches place their config's block at free spots, as flowers do. */
 	public static final Feature<BlockClusterFeatureConfig> field_227248_z_ = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_);
 
 	protected Feature(Function<Object, ? extends FC> configReader) {
 	}
 
-	/** Takes IFeatureConfig, as the mod's overrides do. */
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config);
 
 	public ConfiguredFeature func_225566_b_(FC config) {

@@ -2,11 +2,9 @@
 package net.minecraft.world.gen.placement;
 
 public class ConfiguredPlacement {
-	public final Placement placement;
 	public final FrequencyConfig config;
 
-	ConfiguredPlacement(Placement placement, FrequencyConfig config) {
-		this.placement = placement;
+	ConfiguredPlacement(FrequencyConfig config) {
 		this.config = config;
 	}
 }

@@ -5,6 +5,6 @@ public class Placement {
 	public static final Placement field_215017_c = new Placement(), field_215018_d = new Placement();
 
 	public ConfiguredPlacement func_227446_a_(FrequencyConfig config) {
-		return new ConfiguredPlacement(this, config);
+		return new ConfiguredPlacement(config);
 	}
 }

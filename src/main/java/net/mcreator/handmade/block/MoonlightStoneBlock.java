@@ -15,9 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.registries.ObjectHolder;
 
-/**
- * Registers the moonlight stone block and its item.
- */
 @HandmadeModElements.ModElement.Tag
 public class MoonlightStoneBlock extends HandmadeModElements.ModElement {
 	@ObjectHolder("handmade:moonlight_stone")
@@ -42,7 +39,6 @@ public class MoonlightStoneBlock extends HandmadeModElements.ModElement {
 
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
-			// A non-empty loot table result wins. Otherwise exactly one moonlight stone block drops.
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;

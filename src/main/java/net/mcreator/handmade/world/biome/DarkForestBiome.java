@@ -9,23 +9,19 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The dark biome: grass over dirt. The dark flower element adds its flowers to it.
+ * The dark forest biome: grass over dirt. The dark flower element adds its flowers to it.
  */
 @HandmadeModElements.ModElement.Tag
 public class DarkForestBiome extends HandmadeModElements.ModElement {
-
 	@ObjectHolder("handmade:dark_forest")
 	public static final CustomBiome biome = null;
 
 	public DarkForestBiome(HandmadeModElements instance) {
-
 		super(instance, 248);
-
 	}
 
 	@Override
 	public void initElements() {
-
 		elements.biomes.add(() -> new CustomBiome());
 	}
 
@@ -34,16 +30,11 @@ public class DarkForestBiome extends HandmadeModElements.ModElement {
 	}
 
 	static class CustomBiome extends Biome {
-
 		public CustomBiome() {
-
 			super(new Biome.Builder().func_205417_d(0.5f).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205415_a(Biome.RainType.RAIN)
 					.func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011).func_222351_a(SurfaceBuilder.field_215396_G,
 							new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
 			setRegistryName("dark_forest");
-
 		}
-
 	}
-
 }
