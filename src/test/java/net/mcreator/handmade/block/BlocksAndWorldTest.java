@@ -64,6 +64,7 @@ class BlocksAndWorldTest {
 			List<ItemStack> drops = flower.func_220076_a(flower.func_176223_P(), new LootContext.Builder());
 			assertEquals(1, drops.size());
 			assertSame(flower, drops.get(0).block);
+			assertEquals(1, drops.get(0).count);
 		}
 	}
 
