@@ -57,7 +57,7 @@ public class BloodWoodBlock extends HandmadeModElements.ModElement {
 					.harvestLevel(0).harvestTool(ToolType.AXE));
 			// The default faces SOUTH. This relies on func_206840_a below having added FACING when
 			// the state container was built.
-			this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH));
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("blood_wood");
 		}
 
@@ -102,7 +102,7 @@ public class BloodWoodBlock extends HandmadeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

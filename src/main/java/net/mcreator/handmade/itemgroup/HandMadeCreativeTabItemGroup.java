@@ -27,7 +27,7 @@ public class HandMadeCreativeTabItemGroup extends HandmadeModElements.ModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BloodFlowerBlock.block, (int) (1));
+				return new ItemStack(BloodFlowerBlock.block, 1);
 			}
 		};
 	}
